@@ -1,0 +1,16 @@
+package ballerina.uuid._1.constants.function_types;
+
+import ballerina.uuid._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class constructComponent {
+
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[] { new Parameter("hex", false, null, PredefinedTypes.TYPE_STRING),
+                new Parameter("length", false, null, PredefinedTypes.TYPE_INT) },
+        null, PredefinedTypes.TYPE_STRING, 536870944L, "constructComponent");
+}

@@ -1,0 +1,16 @@
+package ballerina.uuid._1.constants.function_types;
+
+import ballerina.uuid._1.constants.array_types.t1;
+import ballerina.uuid._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getUuidFromBytes {
+
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[] { new Parameter("uuid", false, null, t1.t) }, null, PredefinedTypes.TYPE_STRING,
+        536870944L, "getUuidFromBytes");
+}

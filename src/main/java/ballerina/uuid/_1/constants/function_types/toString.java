@@ -1,0 +1,26 @@
+package ballerina.uuid._1.constants.function_types;
+
+import ballerina.uuid._1.constants.modules.m0;
+import ballerina.uuid._1.constants.union_types.t2;
+import ballerina.uuid._1.constants.union_types.t3;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class toString {
+    public static FunctionType v;
+
+    static {
+        Parameter p_uuid = new Parameter("uuid", false,
+                null, t2.get());
+
+        v = new BFunctionType(
+                m0.m0, new Parameter[] {
+                p_uuid
+        },
+                null, t3.get(),
+                536870944L,
+                "toString");
+    }
+}

@@ -1,0 +1,25 @@
+package ballerina.uuid._1.constants.function_types;
+
+import ballerina.uuid._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class validate {
+    public static FunctionType v;
+
+    static {
+        Parameter p_uuid = new Parameter("uuid", false,
+                null, PredefinedTypes.TYPE_STRING);
+
+        v = new BFunctionType(
+                m0.m0, new Parameter[] {
+                p_uuid
+        },
+                null, PredefinedTypes.TYPE_BOOLEAN,
+                536870944L,
+                "validate");
+    }
+}

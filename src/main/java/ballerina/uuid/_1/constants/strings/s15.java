@@ -1,0 +1,11 @@
+package ballerina.uuid._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s15 {
+    public static BString s = new BmpStringValue("a");
+
+    private s15() {
+    }
+}

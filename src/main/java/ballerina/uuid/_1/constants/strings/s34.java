@@ -1,0 +1,12 @@
+package ballerina.uuid._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s34 {
+    public static BString s =
+            new BmpStringValue("Failed to get int value of clock-seq-lo hex string");
+
+    private s34() {
+    }
+}

@@ -1,0 +1,79 @@
+package ballerina.uuid._1.constants.union_types;
+
+import ballerina.uuid._1.constants.modules.m0;
+import ballerina.uuid._1.constants.strings.s24;
+import ballerina.uuid._1.constants.strings.s25;
+import ballerina.uuid._1.constants.strings.s26;
+import ballerina.uuid._1.constants.strings.s27;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Internal union type representation of Default Union Type: the value space is created by aggregating value spaces
+ * of each member.
+ */
+public class t10 {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 32L);
+
+    private t10() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes = new Type[5];
+                createMembers(memberTypes);
+                t.setMemberTypes(memberTypes);
+
+                Type[] originalMemberTypes = new Type[2];
+                createOriginalMembers(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
+
+                TypeInitializer.loadTypeAnnotations();
+
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMembers(Type[] t) {
+        t[0] = new BFiniteType("$anonType$V5$_0", "V5", new LinkedHashSet<>() {{
+                add(s27.s);
+            }}, 6);
+        t[1] = new BFiniteType("$anonType$V4$_0", "V4", new LinkedHashSet<>() {{
+                add(s26.s);
+            }}, 6);
+        t[2] = new BFiniteType("$anonType$V3$_0", "V3", new LinkedHashSet<>() {{
+                add(s25.s);
+            }}, 6);
+        t[3] = new BFiniteType("$anonType$V1$_0", "V1", new LinkedHashSet<>() {{
+                add(s24.s);
+            }}, 6);
+        t[4] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    }
+
+    static void createOriginalMembers(Type[] t) {
+        t[0] = t11.get();
+        t[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    }
+}

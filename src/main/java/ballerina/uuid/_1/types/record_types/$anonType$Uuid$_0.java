@@ -1,0 +1,81 @@
+package ballerina.uuid._1.types.record_types;
+
+import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned16;
+import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned32;
+import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned8;
+import ballerina.uuid._1.constants.modules.m0;
+import ballerina.uuid._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class $anonType$Uuid$_0 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType t = new BRecordType("record {| int:Unsigned32 timeLow; int:Unsigned16 timeMid; int:Unsigned16 timeHiAndVersion; int:Unsigned8 clockSeqHiAndReserved; int:Unsigned8 clockSeqLo; int node; anydata...; |}", "$anonType$Uuid$_0", m0.m0, 2049L, false, 6);
+
+    private $anonType$Uuid$_0() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+
+            // return the un-initialized type if this type is checked
+            // while initializing the module.
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType t = $anonType$Uuid$_0.t;
+
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                $anonType$Uuid$_0.addFields(fields);
+                t.setFields(fields);
+                t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+
+                Module m = m0.m0;
+                BIntersectionType tIntersection = new BIntersectionType("", m, new Type[]{get(),
+                                                                             PredefinedTypes.TYPE_READONLY},
+                                                           _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_.get(), 6, true);
+                t.setImmutableType(tIntersection);
+
+                TypeInitializer.loadTypeAnnotations($anonType$Uuid$_0::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("timeLow", new BField(Unsigned32.get(), "timeLow", 274877907201L));
+        fields.put("timeMid", new BField(Unsigned16.get(), "timeMid", 274877907201L));
+        fields.put("timeHiAndVersion", new BField(Unsigned16.get(), "timeHiAndVersion", 274877907201L));
+        fields.put("clockSeqHiAndReserved",
+                   new BField(Unsigned8.get(), "clockSeqHiAndReserved", 274877907201L));
+        fields.put("clockSeqLo", new BField(Unsigned8.get(), "clockSeqLo", 274877907201L));
+        fields.put("node", new BField(PredefinedTypes.TYPE_INT, "node", 274877907201L));
+    }
+}
