@@ -2,17 +2,17 @@ package ballerina.uuid._1.types;
 
 import ballerina.uuid._1.types.record_types.$anonType$Uuid$_0;
 import ballerina.uuid._1.types.record_types._ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_;
-import ballerina.uuid._1.types.union_types.$anonType$GREGORIAN_TIME_IN_SECONDS$_0;
-import ballerina.uuid._1.types.union_types.$anonType$NAME_SPACE_DNS$_0;
-import ballerina.uuid._1.types.union_types.$anonType$NAME_SPACE_OID$_0;
-import ballerina.uuid._1.types.union_types.$anonType$NAME_SPACE_URL$_0;
-import ballerina.uuid._1.types.union_types.$anonType$NAME_SPACE_X500$_0;
-import ballerina.uuid._1.types.union_types.$anonType$NIL_UUID$_0;
-import ballerina.uuid._1.types.union_types.$anonType$V1$_0;
-import ballerina.uuid._1.types.union_types.$anonType$V3$_0;
-import ballerina.uuid._1.types.union_types.$anonType$V4$_0;
-import ballerina.uuid._1.types.union_types.$anonType$V5$_0;
-import ballerina.uuid._1.types.union_types.Uuid;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$GREGORIAN_TIME_IN_SECONDS$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$NAME_SPACE_DNS$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$NAME_SPACE_OID$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$NAME_SPACE_URL$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$NAME_SPACE_X500$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$NIL_UUID$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$V1$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$V3$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$V4$_0;
+import ballerina.uuid._1.constants.type_ref_types.$anonType$V5$_0;
+import ballerina.uuid._1.constants.type_ref_types.Uuid;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -98,7 +98,7 @@ public final class $$anonType$Uuid$_0<K, V> extends MapValueImpl<K, V> implement
                 this.node = TypeChecker.anyToInt(value);
                 return old;
             default:
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
         }
     }
 

@@ -99,7 +99,7 @@ public final class $_ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_<
                 this.node = TypeChecker.anyToInt(value);
                 return old;
             default:
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
         }
     }
 
