@@ -42,7 +42,7 @@ public class $anonType$NIL_UUID$_0 {
             type.setReferredType(
                     new BFiniteType(
                             "$anonType$NIL_UUID$_0",
-                            "NAME_SPACE_NIL",
+                            "NIL_UUID",
                             set,
                             6));
 

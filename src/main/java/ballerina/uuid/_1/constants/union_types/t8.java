@@ -65,7 +65,7 @@ public class t8 {
     static void createMembers(Type[] temp) {
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(s10.s);
-        temp[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NAME_SPACE_NIL", valueSpace1, 6);
+        temp[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add(NAME_SPACE_X500.v);
         temp[1] = new BFiniteType("$anonType$NAME_SPACE_X500$_0", "NAME_SPACE_X500", valueSpace2, 6);
@@ -83,7 +83,7 @@ public class t8 {
     static void createOriginalMembers(Type[] temp) {
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(s10.s);
-        temp[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NAME_SPACE_NIL", valueSpace1, 6);
+        temp[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add(NAME_SPACE_X500.v);
         temp[1] = new BFiniteType("$anonType$NAME_SPACE_X500$_0", "NAME_SPACE_X500", valueSpace2, 6);

@@ -69,7 +69,7 @@ public class NamespaceUUID {
     static void createMembers(Type[] members) {
         Set<Object> m0$anonType$NIL_UUID$_0 = new LinkedHashSet<>();
         m0$anonType$NIL_UUID$_0.add(s10.s);
-        members[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NAME_SPACE_NIL",
+        members[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID",
                                      m0$anonType$NIL_UUID$_0, 6);
         Set<Object> m1$anonType$NAME_SPACE_X500$_0 = new LinkedHashSet<>();
         m1$anonType$NAME_SPACE_X500$_0.add(NAME_SPACE_X500.v);
@@ -92,7 +92,7 @@ public class NamespaceUUID {
     static void createOriginalMembers(Type[] originalMembers) {
         Set<Object> m0$anonType$NIL_UUID$_0 = new LinkedHashSet<>();
         m0$anonType$NIL_UUID$_0.add(s10.s);
-        originalMembers[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NAME_SPACE_NIL",
+        originalMembers[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID",
                                              m0$anonType$NIL_UUID$_0, 6);
         Set<Object> m1$anonType$NAME_SPACE_X500$_0 = new LinkedHashSet<>();
         m1$anonType$NAME_SPACE_X500$_0.add(NAME_SPACE_X500.v);
