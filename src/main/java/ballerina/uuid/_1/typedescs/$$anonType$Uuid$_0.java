@@ -5,7 +5,6 @@ import ballerina.uuid._1.types.record_types.$anonType$Uuid$_0;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $$anonType$Uuid$_0 extends TypedescValueImpl implements TypedescVal
     }
 
     public Object instantiate() {
-        return ((BType) $anonType$Uuid$_0.get()).getZeroValue();
+        return $anonType$Uuid$_0.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.uuid._1.types.record_types._ballerina_0047uuid_00581_0058$anonT
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -26,7 +25,7 @@ public class $_ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_ extend
     }
 
     public Object instantiate() {
-        return ((BType) _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_.get())
+        return _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_.get()
                 .getZeroValue();
     }
 

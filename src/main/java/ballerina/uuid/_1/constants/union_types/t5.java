@@ -36,11 +36,11 @@ public class t5 {
                 initializing = true;
 
                 BUnionType type1 = t;
-                Type[] temp = new Type[(int) 2];
+                Type[] temp = new Type[2];
                 createMembers(temp);
                 type1.setMemberTypes(temp);
 
-                Type[] temp1 = new Type[(int) 2];
+                Type[] temp1 = new Type[2];
                 createOriginalMembers(temp1);
                 type1.setOriginalMemberTypes(temp1);
 
@@ -56,12 +56,12 @@ public class t5 {
     }
 
     static void createMembers(Type[] temp) {
-        temp[(int) 0] = PredefinedTypes.TYPE_STRING;
-        temp[(int) 1] = Uuid.get();
+        temp[0] = PredefinedTypes.TYPE_STRING;
+        temp[1] = Uuid.get();
     }
 
     static void createOriginalMembers(Type[] temp) {
-        temp[(int) 0] = PredefinedTypes.TYPE_STRING;
-        temp[(int) 1] = Uuid.get();
+        temp[0] = PredefinedTypes.TYPE_STRING;
+        temp[1] = Uuid.get();
     }
 }

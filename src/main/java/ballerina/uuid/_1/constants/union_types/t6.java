@@ -34,11 +34,11 @@ public class t6 {
                 initializing = true;
 
                 BUnionType type1 = t;
-                Type[] temp = new Type[(int) 2];
+                Type[] temp = new Type[2];
                 createMembers(temp);
                 type1.setMemberTypes(temp);
 
-                Type[] temp1 = new Type[(int) 2];
+                Type[] temp1 = new Type[2];
                 createOriginalMembers(temp1);
                 type1.setOriginalMemberTypes(temp1);
 
@@ -54,12 +54,12 @@ public class t6 {
     }
 
     static void createMembers(Type[] temp) {
-        temp[(int) 0] = ballerina.uuid._1.constants.array_types.t1.t;
-        temp[(int) 1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+        temp[0] = ballerina.uuid._1.constants.array_types.t1.t;
+        temp[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] temp) {
-        temp[(int) 0] = ballerina.uuid._1.constants.array_types.t1.t;
-        temp[(int) 1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+        temp[0] = ballerina.uuid._1.constants.array_types.t1.t;
+        temp[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 }

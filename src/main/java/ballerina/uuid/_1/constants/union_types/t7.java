@@ -33,11 +33,11 @@ public class t7 {
                 initializing = true;
 
                 BUnionType type1 = t;
-                Type[] temp = new Type[(int) 2];
+                Type[] temp = new Type[2];
                 createMembers(temp);
                 type1.setMemberTypes(temp);
 
-                Type[] temp1 = new Type[(int) 2];
+                Type[] temp1 = new Type[2];
                 createOriginalMembers(temp1);
                 type1.setOriginalMemberTypes(temp1);
 
@@ -53,12 +53,12 @@ public class t7 {
     }
 
     static void createMembers(Type[] temp) {
-        temp[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        temp[(int) 1] = PredefinedTypes.TYPE_NULL;
+        temp[0] = PredefinedTypes.TYPE_ERROR;
+        temp[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] temp) {
-        temp[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        temp[(int) 1] = PredefinedTypes.TYPE_NULL;
+        temp[0] = PredefinedTypes.TYPE_ERROR;
+        temp[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -43,11 +43,11 @@ public class t8 {
                 initializing = true;
 
                 BUnionType type1 = t;
-                Type[] temp = new Type[(int) 5];
+                Type[] temp = new Type[5];
                 createMembers(temp);
                 type1.setMemberTypes(temp);
 
-                Type[] temp1 = new Type[(int) 5];
+                Type[] temp1 = new Type[5];
                 createOriginalMembers(temp1);
                 type1.setOriginalMemberTypes(temp1);
 

@@ -35,11 +35,11 @@ public class t9 {
                 initializing = true;
 
                 BUnionType type1 = t;
-                Type[] temp = new Type[(int) 2];
+                Type[] temp = new Type[2];
                 createMembers(temp);
                 type1.setMemberTypes(temp);
 
-                Type[] temp1 = new Type[(int) 2];
+                Type[] temp1 = new Type[2];
                 createOriginalMembers(temp1);
                 type1.setOriginalMemberTypes(temp1);
 
@@ -55,12 +55,12 @@ public class t9 {
     }
 
     static void createMembers(Type[] temp) {
-        temp[(int) 0] = PredefinedTypes.TYPE_STRING;
-        temp[(int) 1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+        temp[0] = PredefinedTypes.TYPE_STRING;
+        temp[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] temp) {
-        temp[(int) 0] = PredefinedTypes.TYPE_STRING;
-        temp[(int) 1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+        temp[0] = PredefinedTypes.TYPE_STRING;
+        temp[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 }
