@@ -50,13 +50,13 @@ public class t0 {
         return t;
     }
 
-    static void createMembers(Type[] t) {
-        t[0] = PredefinedTypes.TYPE_STRING;
-        t[1] = ballerina.uuid._1.constants.array_types.t1.t;
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = ballerina.uuid._1.constants.array_types.t1.t;
     }
 
-    static void createOriginalMembers(Type[] t) {
-        t[0] = PredefinedTypes.TYPE_STRING;
-        t[1] = ballerina.uuid._1.constants.array_types.t1.t;
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = ballerina.uuid._1.constants.array_types.t1.t;
     }
 }

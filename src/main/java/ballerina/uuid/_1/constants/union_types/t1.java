@@ -50,13 +50,13 @@ public class t1 {
         return t;
     }
 
-    static void createMembers(Type[] t) {
-        t[0] = Uuid.get();
-        t[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = Uuid.get();
+        memberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 
-    static void createOriginalMembers(Type[] t) {
-        t[0] = Uuid.get();
-        t[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = Uuid.get();
+        originalMemberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 }

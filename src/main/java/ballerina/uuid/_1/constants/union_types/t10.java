@@ -56,24 +56,24 @@ public class t10 {
         return t;
     }
 
-    static void createMembers(Type[] t) {
-        t[0] = new BFiniteType("$anonType$V5$_0", "V5", new LinkedHashSet<>() {{
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = new BFiniteType("$anonType$V5$_0", "V5", new LinkedHashSet<>() {{
                 add(s27.s);
             }}, 6);
-        t[1] = new BFiniteType("$anonType$V4$_0", "V4", new LinkedHashSet<>() {{
+        memberTypes[1] = new BFiniteType("$anonType$V4$_0", "V4", new LinkedHashSet<>() {{
                 add(s26.s);
             }}, 6);
-        t[2] = new BFiniteType("$anonType$V3$_0", "V3", new LinkedHashSet<>() {{
+        memberTypes[2] = new BFiniteType("$anonType$V3$_0", "V3", new LinkedHashSet<>() {{
                 add(s25.s);
             }}, 6);
-        t[3] = new BFiniteType("$anonType$V1$_0", "V1", new LinkedHashSet<>() {{
+        memberTypes[3] = new BFiniteType("$anonType$V1$_0", "V1", new LinkedHashSet<>() {{
                 add(s24.s);
             }}, 6);
-        t[4] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+        memberTypes[4] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 
-    static void createOriginalMembers(Type[] t) {
-        t[0] = t11.get();
-        t[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = t11.get();
+        originalMemberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 }

@@ -50,13 +50,13 @@ public class t2 {
         return t;
     }
 
-    static void createMembers(Type[] t) {
-        t[0] = ballerina.uuid._1.constants.array_types.t1.t;
-        t[1] = Uuid.get();
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = ballerina.uuid._1.constants.array_types.t1.t;
+        memberTypes[1] = Uuid.get();
     }
 
-    static void createOriginalMembers(Type[] t) {
-        t[0] = ballerina.uuid._1.constants.array_types.t1.t;
-        t[1] = Uuid.get();
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = ballerina.uuid._1.constants.array_types.t1.t;
+        originalMemberTypes[1] = Uuid.get();
     }
 }

@@ -50,13 +50,13 @@ public class t3 {
         return t;
     }
 
-    static void createMembers(Type[] t) {
-        t[0] = PredefinedTypes.TYPE_STRING;
-        t[1] = PredefinedTypes.TYPE_ERROR;
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
-    static void createOriginalMembers(Type[] t) {
-        t[0] = PredefinedTypes.TYPE_STRING;
-        t[1] = PredefinedTypes.TYPE_ERROR;
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

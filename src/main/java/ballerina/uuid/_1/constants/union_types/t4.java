@@ -50,13 +50,13 @@ public class t4 {
         return t;
     }
 
-    static void createMembers(Type[] t) {
-        t[0] = PredefinedTypes.TYPE_INT;
-        t[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = PredefinedTypes.TYPE_INT;
+        memberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 
-    static void createOriginalMembers(Type[] t) {
-        t[0] = PredefinedTypes.TYPE_INT;
-        t[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = PredefinedTypes.TYPE_INT;
+        originalMemberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 }

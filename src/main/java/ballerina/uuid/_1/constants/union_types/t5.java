@@ -35,14 +35,13 @@ public class t5 {
             if (!initialized) {
                 initializing = true;
 
-                BUnionType type1 = t;
-                Type[] temp = new Type[2];
-                createMembers(temp);
-                type1.setMemberTypes(temp);
+                Type[] memberTypes = new Type[2];
+                createMembers(memberTypes);
+                t.setMemberTypes(memberTypes);
 
-                Type[] temp1 = new Type[2];
-                createOriginalMembers(temp1);
-                type1.setOriginalMemberTypes(temp1);
+                Type[] originalMemberTypes = new Type[2];
+                createOriginalMembers(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
 
                 TypeInitializer.loadTypeAnnotations();
 
@@ -55,13 +54,13 @@ public class t5 {
         return t;
     }
 
-    static void createMembers(Type[] temp) {
-        temp[0] = PredefinedTypes.TYPE_STRING;
-        temp[1] = Uuid.get();
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = Uuid.get();
     }
 
-    static void createOriginalMembers(Type[] temp) {
-        temp[0] = PredefinedTypes.TYPE_STRING;
-        temp[1] = Uuid.get();
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = Uuid.get();
     }
 }

@@ -33,14 +33,13 @@ public class t6 {
             if (!initialized) {
                 initializing = true;
 
-                BUnionType type1 = t;
-                Type[] temp = new Type[2];
-                createMembers(temp);
-                type1.setMemberTypes(temp);
+                Type[] memberTypes = new Type[2];
+                createMembers(memberTypes);
+                t.setMemberTypes(memberTypes);
 
-                Type[] temp1 = new Type[2];
-                createOriginalMembers(temp1);
-                type1.setOriginalMemberTypes(temp1);
+                Type[] originalMemberTypes = new Type[2];
+                createOriginalMembers(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
 
                 TypeInitializer.loadTypeAnnotations();
 
@@ -53,13 +52,13 @@ public class t6 {
         return t;
     }
 
-    static void createMembers(Type[] temp) {
-        temp[0] = ballerina.uuid._1.constants.array_types.t1.t;
-        temp[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = ballerina.uuid._1.constants.array_types.t1.t;
+        memberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 
-    static void createOriginalMembers(Type[] temp) {
-        temp[0] = ballerina.uuid._1.constants.array_types.t1.t;
-        temp[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = ballerina.uuid._1.constants.array_types.t1.t;
+        originalMemberTypes[1] = ballerina.uuid._1.constants.type_ref_types.Error.get();
     }
 }

@@ -32,14 +32,13 @@ public class t7 {
             if (!initialized) {
                 initializing = true;
 
-                BUnionType type1 = t;
-                Type[] temp = new Type[2];
-                createMembers(temp);
-                type1.setMemberTypes(temp);
+                Type[] memberTypes = new Type[2];
+                createMembers(memberTypes);
+                t.setMemberTypes(memberTypes);
 
-                Type[] temp1 = new Type[2];
-                createOriginalMembers(temp1);
-                type1.setOriginalMemberTypes(temp1);
+                Type[] originalMemberTypes = new Type[2];
+                createOriginalMembers(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
 
                 TypeInitializer.loadTypeAnnotations();
 
@@ -52,13 +51,13 @@ public class t7 {
         return t;
     }
 
-    static void createMembers(Type[] temp) {
-        temp[0] = PredefinedTypes.TYPE_ERROR;
-        temp[1] = PredefinedTypes.TYPE_NULL;
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers(Type[] temp) {
-        temp[0] = PredefinedTypes.TYPE_ERROR;
-        temp[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

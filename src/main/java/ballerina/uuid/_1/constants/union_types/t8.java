@@ -42,14 +42,13 @@ public class t8 {
             if (!initialized) {
                 initializing = true;
 
-                BUnionType type1 = t;
-                Type[] temp = new Type[5];
-                createMembers(temp);
-                type1.setMemberTypes(temp);
+                Type[] memberTypes = new Type[5];
+                createMembers(memberTypes);
+                t.setMemberTypes(memberTypes);
 
-                Type[] temp1 = new Type[5];
-                createOriginalMembers(temp1);
-                type1.setOriginalMemberTypes(temp1);
+                Type[] originalMemberTypes = new Type[5];
+                createOriginalMembers(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
 
                 TypeInitializer.loadTypeAnnotations();
 
@@ -62,39 +61,39 @@ public class t8 {
         return t;
     }
 
-    static void createMembers(Type[] temp) {
+    static void createMembers(Type[] memberTypes) {
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(s10.s);
-        temp[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID", valueSpace1, 6);
+        memberTypes[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add(NAME_SPACE_X500.v);
-        temp[1] = new BFiniteType("$anonType$NAME_SPACE_X500$_0", "NAME_SPACE_X500", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("$anonType$NAME_SPACE_X500$_0", "NAME_SPACE_X500", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add(NAME_SPACE_OID.v);
-        temp[2] = new BFiniteType("$anonType$NAME_SPACE_OID$_0", "NAME_SPACE_OID", valueSpace3, 6);
+        memberTypes[2] = new BFiniteType("$anonType$NAME_SPACE_OID$_0", "NAME_SPACE_OID", valueSpace3, 6);
         Set<Object> valueSpace4 = new LinkedHashSet<>();
         valueSpace4.add(NAME_SPACE_URL.v);
-        temp[3] = new BFiniteType("$anonType$NAME_SPACE_URL$_0", "NAME_SPACE_URL", valueSpace4, 6);
+        memberTypes[3] = new BFiniteType("$anonType$NAME_SPACE_URL$_0", "NAME_SPACE_URL", valueSpace4, 6);
         Set<Object> valueSpace5 = new LinkedHashSet<>();
         valueSpace5.add(NAME_SPACE_DNS.v);
-        temp[4] = new BFiniteType("$anonType$NAME_SPACE_DNS$_0", "NAME_SPACE_DNS", valueSpace5, 6);
+        memberTypes[4] = new BFiniteType("$anonType$NAME_SPACE_DNS$_0", "NAME_SPACE_DNS", valueSpace5, 6);
     }
 
-    static void createOriginalMembers(Type[] temp) {
+    static void createOriginalMembers(Type[] originalMemberTypes) {
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(s10.s);
-        temp[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID", valueSpace1, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$NIL_UUID$_0", "NIL_UUID", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add(NAME_SPACE_X500.v);
-        temp[1] = new BFiniteType("$anonType$NAME_SPACE_X500$_0", "NAME_SPACE_X500", valueSpace2, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$NAME_SPACE_X500$_0", "NAME_SPACE_X500", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add(NAME_SPACE_OID.v);
-        temp[2] = new BFiniteType("$anonType$NAME_SPACE_OID$_0", "NAME_SPACE_OID", valueSpace3, 6);
+        originalMemberTypes[2] = new BFiniteType("$anonType$NAME_SPACE_OID$_0", "NAME_SPACE_OID", valueSpace3, 6);
         Set<Object> valueSpace4 = new LinkedHashSet<>();
         valueSpace4.add(NAME_SPACE_URL.v);
-        temp[3] = new BFiniteType("$anonType$NAME_SPACE_URL$_0", "NAME_SPACE_URL", valueSpace4, 6);
+        originalMemberTypes[3] = new BFiniteType("$anonType$NAME_SPACE_URL$_0", "NAME_SPACE_URL", valueSpace4, 6);
         Set<Object> valueSpace5 = new LinkedHashSet<>();
         valueSpace5.add(NAME_SPACE_DNS.v);
-        temp[4] = new BFiniteType("$anonType$NAME_SPACE_DNS$_0", "NAME_SPACE_DNS", valueSpace5, 6);
+        originalMemberTypes[4] = new BFiniteType("$anonType$NAME_SPACE_DNS$_0", "NAME_SPACE_DNS", valueSpace5, 6);
     }
 }
