@@ -38,12 +38,11 @@ public class Error {
         try {
             if (!Error.loaded) {
                 Error.loading = true;
-                BErrorType errorType = Error.t;
-                errorType.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(),
+                Error.t.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(),
                         false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m0.m0, "Error", true);
-                errorType.setTypeIdSet(typeIdSet);
+                Error.t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
             }
         } finally {

@@ -6,7 +6,6 @@ import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned8;
 import ballerina.uuid._1.constants.modules.m0;
 import ballerina.uuid._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -47,15 +46,13 @@ public class $anonType$Uuid$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType t = $anonType$Uuid$_0.t;
 
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 $anonType$Uuid$_0.addFields(fields);
                 t.setFields(fields);
                 t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
 
-                Module m = m0.m0;
-                BIntersectionType tIntersection = new BIntersectionType("", m, new Type[]{get(),
+                BIntersectionType tIntersection = new BIntersectionType("", m0.m0, new Type[]{get(),
                                                                              PredefinedTypes.TYPE_READONLY},
                                                            _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_.get(), 6, true);
                 t.setImmutableType(tIntersection);

@@ -6,7 +6,6 @@ import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned8;
 import ballerina.uuid._1.constants.modules.m0;
 import ballerina.uuid._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -48,14 +47,11 @@ public class _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_ {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType t = _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_.t;
-
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 _ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_.addFields(fields);
                 t.setFields(fields);
 
-                Module m = m0.m0;
-                Type tIntersection = new BIntersectionType("", m, new Type[]{PredefinedTypes.TYPE_ANYDATA,
+                Type tIntersection = new BIntersectionType("", m0.m0, new Type[]{PredefinedTypes.TYPE_ANYDATA,
                                                                              PredefinedTypes.TYPE_READONLY},
                                                            PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
                 t.restFieldType = tIntersection;

@@ -47,7 +47,6 @@ public class NamespaceUUID {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType t = NamespaceUUID.t;
 
                 Type[] members = new Type[5];
                 createMembers(members);

@@ -45,7 +45,6 @@ public class Version {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType t = Version.t;
 
                 Type[] members = new Type[4];
                 createMembers(members);
