@@ -21,6 +21,6 @@ public class errors {
                 break;
         }
         throw new ErrorValue(
-                StringUtils.fromString(new StringBuilder("No such error: ").append(errorTypeName).toString()));
+                StringUtils.fromString("No such error: " + errorTypeName));
     }
 }

@@ -98,6 +98,6 @@ public class function_calls {
                 break;
         }
         throw new ErrorValue(
-                StringUtils.fromString(new StringBuilder("No such function: ").append(functionName).toString()));
+                StringUtils.fromString("No such function: " + functionName));
     }
 }

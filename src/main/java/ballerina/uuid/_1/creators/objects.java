@@ -10,6 +10,6 @@ public class objects {
     // The module declares no object types, so every lookup fails.
     public static BObject createObjectValue(String objectTypeName, Strand strand, Object[] args) {
         throw new ErrorValue(
-                StringUtils.fromString(new StringBuilder("No such object: ").append(objectTypeName).toString()));
+                StringUtils.fromString("No such object: " + objectTypeName));
     }
 }

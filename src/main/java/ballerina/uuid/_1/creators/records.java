@@ -35,6 +35,6 @@ public class records {
                 break;
         }
         throw new ErrorValue(
-                StringUtils.fromString(new StringBuilder("No such record: ").append(recordTypeName).toString()));
+                StringUtils.fromString("No such record: " + recordTypeName));
     }
 }
