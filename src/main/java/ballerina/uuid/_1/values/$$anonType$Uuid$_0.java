@@ -74,29 +74,29 @@ public final class $$anonType$Uuid$_0<K, V> extends MapValueImpl<K, V> implement
     protected Object putValue(String key, Object k, Object value) {
         switch(key) {
             case "timeLow":
-                Long old12 = timeLow;
+                Long oldTimeLow = timeLow;
                 this.timeLow = TypeChecker.anyToInt(value);
-                return old12;
+                return oldTimeLow;
             case "timeMid":
-                Long old11 = timeMid;
+                Long oldTimeMid = timeMid;
                 this.timeMid = TypeChecker.anyToInt(value);
-                return old11;
+                return oldTimeMid;
             case "timeHiAndVersion":
-                Long old10 = timeHiAndVersion;
+                Long oldTimeHiAndVersion = timeHiAndVersion;
                 this.timeHiAndVersion = TypeChecker.anyToInt(value);
-                return old10;
+                return oldTimeHiAndVersion;
             case "clockSeqHiAndReserved":
-                Long old9 = clockSeqHiAndReserved;
+                Long oldClockSeqHiAndReserved = clockSeqHiAndReserved;
                 this.clockSeqHiAndReserved = TypeChecker.anyToInt(value);
-                return old9;
+                return oldClockSeqHiAndReserved;
             case "clockSeqLo":
-                Long old8 = clockSeqLo;
+                Long oldClockSeqLo = clockSeqLo;
                 this.clockSeqLo = TypeChecker.anyToInt(value);
-                return old8;
+                return oldClockSeqLo;
             case "node":
-                Long old = node;
+                Long oldNode = node;
                 this.node = TypeChecker.anyToInt(value);
-                return old;
+                return oldNode;
             default:
                 return super.putValue((K) k, (V) value);
         }
@@ -162,9 +162,7 @@ public final class $$anonType$Uuid$_0<K, V> extends MapValueImpl<K, V> implement
     }
 
     public int size() {
-        int size = super.size();
-        size += 6;
-        return size;
+        return super.size() + 6;
     }
 
     public void clear() {

@@ -75,29 +75,29 @@ public final class $_ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_<
     protected Object putValue(String key, Object k, Object value) {
         switch(key) {
             case "timeLow":
-                Long old12 = timeLow;
+                Long oldTimeLow = timeLow;
                 this.timeLow = TypeChecker.anyToInt(value);
-                return old12;
+                return oldTimeLow;
             case "timeMid":
-                Long old11 = timeMid;
+                Long oldTimeMid = timeMid;
                 this.timeMid = TypeChecker.anyToInt(value);
-                return old11;
+                return oldTimeMid;
             case "timeHiAndVersion":
-                Long old10 = timeHiAndVersion;
+                Long oldTimeHiAndVersion = timeHiAndVersion;
                 this.timeHiAndVersion = TypeChecker.anyToInt(value);
-                return old10;
+                return oldTimeHiAndVersion;
             case "clockSeqHiAndReserved":
-                Long old9 = clockSeqHiAndReserved;
+                Long oldClockSeqHiAndReserved = clockSeqHiAndReserved;
                 this.clockSeqHiAndReserved = TypeChecker.anyToInt(value);
-                return old9;
+                return oldClockSeqHiAndReserved;
             case "clockSeqLo":
-                Long old8 = clockSeqLo;
+                Long oldClockSeqLo = clockSeqLo;
                 this.clockSeqLo = TypeChecker.anyToInt(value);
-                return old8;
+                return oldClockSeqLo;
             case "node":
-                Long old = node;
+                Long oldNode = node;
                 this.node = TypeChecker.anyToInt(value);
-                return old;
+                return oldNode;
             default:
                 return super.putValue((K) k, (V) value);
         }
@@ -163,9 +163,7 @@ public final class $_ballerina_0047uuid_00581_0058$anonType$Uuid$_0___readonly_<
     }
 
     public int size() {
-        int size = super.size();
-        size += 6;
-        return size;
+        return super.size() + 6;
     }
 
     public void clear() {
