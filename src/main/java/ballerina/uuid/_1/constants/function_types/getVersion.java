@@ -12,12 +12,9 @@ public class getVersion {
     public static FunctionType v;
 
     static {
-        Parameter p_uuid = new Parameter("uuid", false,
-                null, PredefinedTypes.TYPE_STRING);
-
         v = new BFunctionType(
                 m0.m0, new Parameter[] {
-                p_uuid
+                new Parameter("uuid", false, null, PredefinedTypes.TYPE_STRING)
         },
                 null, t10.get(),
                 536870944L,

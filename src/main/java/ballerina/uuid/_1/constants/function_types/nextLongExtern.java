@@ -11,12 +11,9 @@ public class nextLongExtern {
     public static FunctionType v;
 
     static {
-        Parameter p_randomObj = new Parameter("randomObj", false,
-                null, PredefinedTypes.TYPE_HANDLE);
-
         v = new BFunctionType(
                 m0.m0, new Parameter[] {
-                p_randomObj
+                new Parameter("randomObj", false, null, PredefinedTypes.TYPE_HANDLE)
         },
                 null, PredefinedTypes.TYPE_INT,
                 536870944L,

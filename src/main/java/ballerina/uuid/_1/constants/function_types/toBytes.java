@@ -12,12 +12,9 @@ public class toBytes {
     public static FunctionType v;
 
     static {
-        Parameter p_uuid = new Parameter("uuid", false,
-                null, t5.get());
-
         v = new BFunctionType(
                 m0.m0, new Parameter[] {
-                p_uuid
+                new Parameter("uuid", false, null, t5.get())
         },
                 null, t6.get(),
                 536870944L,

@@ -12,12 +12,9 @@ public class toRecord {
     public static FunctionType v;
 
     static {
-        Parameter p_uuid = new Parameter("uuid", false,
-                null, t0.get());
-
         v = new BFunctionType(
                 m0.m0, new Parameter[] {
-                p_uuid
+                new Parameter("uuid", false, null, t0.get())
         },
                 null, t1.get(),
                 536870944L,

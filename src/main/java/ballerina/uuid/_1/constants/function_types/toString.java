@@ -12,12 +12,9 @@ public class toString {
     public static FunctionType v;
 
     static {
-        Parameter p_uuid = new Parameter("uuid", false,
-                null, t2.get());
-
         v = new BFunctionType(
                 m0.m0, new Parameter[] {
-                p_uuid
+                new Parameter("uuid", false, null, t2.get())
         },
                 null, t3.get(),
                 536870944L,

@@ -11,12 +11,9 @@ public class validate {
     public static FunctionType v;
 
     static {
-        Parameter p_uuid = new Parameter("uuid", false,
-                null, PredefinedTypes.TYPE_STRING);
-
         v = new BFunctionType(
                 m0.m0, new Parameter[] {
-                p_uuid
+                new Parameter("uuid", false, null, PredefinedTypes.TYPE_STRING)
         },
                 null, PredefinedTypes.TYPE_BOOLEAN,
                 536870944L,
